@@ -94,9 +94,9 @@ public class Mod1Plot extends java.awt.Panel implements MouseListener, Runnable,
 							 RenderingHints.VALUE_ANTIALIAS_ON);
 
         /* create the negative and positive field images */
-        negIm = gc.createCompatibleImage(115, 115);
+        negIm = gc.createCompatibleImage(115, 115, Transparency.TRANSLUCENT);
         imG_neg = negIm.getGraphics();
-        posIm = gc.createCompatibleImage(115, 115);
+        posIm = gc.createCompatibleImage(115, 115, Transparency.TRANSLUCENT);
         imG_pos = posIm.getGraphics();
 		createNegImg();
 		createPosImg();

@@ -1,0 +1,81 @@
+import java.awt.Button;
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Graphics;
+import java.awt.Panel;
+
+////////////////////////////////////////////////////////////////////////
+/**
+  * The Start and Stop buttons beside a clock whose hand shows the time
+  * as a part of one period. The clock face is grey while IsStop is set.
+*/
+////////////////////////////////////////////////////////////////////////
+public class StartStopClock extends Panel {
+//------------------------------------------------------
+	public Button button1, button2;
+	public ClockCanvas clockcanvas;
+	public boolean IsStop;
+//------------------------------------------------------
+	public StartStopClock()
+	{
+		setLayout(null);
+		button1 = new Button("Start");
+		button2 = new Button("Stop");
+		clockcanvas = new ClockCanvas();
+		add(button1);
+		add(button2);
+		add(clockcanvas);
+		button1.setBounds(0, 5, 60, 22);
+		button2.setBounds(0, 33, 60, 22);
+		clockcanvas.setBounds(110, 0, 60, 60);
+	} /* end constructor */
+//------------------------------------------------------
+	public void update(Graphics g)
+	{
+		// The clock face covers its own area, so no clear is needed.
+		paint(g);
+	} /* end update() */
+//------------------------------------------------------
+	public class ClockCanvas extends Component {
+		int time, period, step;
+	//--------------------------------------------------
+		public synchronized void setStatus(int time, int period, int step)
+		{
+			this.time = time;
+			this.period = period;
+			this.step = step;
+			repaint();
+		} /* end setStatus() */
+	//--------------------------------------------------
+		public synchronized void reset()
+		{
+			time = 0;
+			repaint();
+		} /* end reset() */
+	//--------------------------------------------------
+		public synchronized void increment()
+		{
+			time += step;
+			if (time > period)
+			{
+				time -= period;
+			}
+			repaint();
+		} /* end increment() */
+	//--------------------------------------------------
+		public synchronized void paint(Graphics g)
+		{
+			int r = 28, cx = 30, cy = 30;
+			g.setColor(IsStop ? Color.lightGray : Color.white);
+			g.fillOval(cx - r, cy - r, 2 * r, 2 * r);
+			g.setColor(Color.black);
+			g.drawOval(cx - r, cy - r, 2 * r, 2 * r);
+			// The hand turns clockwise from twelve o'clock, once a period.
+			double angle = 2 * Math.PI * time / period;
+			g.drawLine(cx, cy, cx + (int)(0.8 * r * Math.sin(angle)),
+					   cy - (int)(0.8 * r * Math.cos(angle)));
+			g.fillOval(cx - 2, cy - 2, 5, 5);
+		} /* end paint() */
+	} // end class ClockCanvas
+//------------------------------------------------------
+} // end class
