@@ -37,33 +37,30 @@ public class StartStopClock extends Panel {
 	} /* end update() */
 //------------------------------------------------------
 	public class ClockCanvas extends Component {
-		int time, period, step;
+		// Mod1State keeps the time and wraps it past the period.
+		Mod1State state = new Mod1State();
 	//--------------------------------------------------
-		public synchronized void setStatus(int time, int period, int step)
+		public void setStatus(int time, int period, int step)
 		{
-			this.time = time;
-			this.period = period;
-			this.step = step;
+			state.ctime = time;
+			state.NTime = period;
+			state.dtime = step;
 			repaint();
 		} /* end setStatus() */
 	//--------------------------------------------------
-		public synchronized void reset()
+		public void reset()
 		{
-			time = 0;
+			state.reset();
 			repaint();
 		} /* end reset() */
 	//--------------------------------------------------
-		public synchronized void increment()
+		public void increment()
 		{
-			time += step;
-			if (time > period)
-			{
-				time -= period;
-			}
+			state.increment();
 			repaint();
 		} /* end increment() */
 	//--------------------------------------------------
-		public synchronized void paint(Graphics g)
+		public void paint(Graphics g)
 		{
 			int r = 28, cx = 30, cy = 30;
 			g.setColor(IsStop ? Color.lightGray : Color.white);
@@ -71,7 +68,7 @@ public class StartStopClock extends Panel {
 			g.setColor(Color.black);
 			g.drawOval(cx - r, cy - r, 2 * r, 2 * r);
 			// The hand turns clockwise from twelve o'clock, once a period.
-			double angle = 2 * Math.PI * time / period;
+			double angle = 2 * Math.PI * state.ctime / state.NTime;
 			g.drawLine(cx, cy, cx + (int)(0.8 * r * Math.sin(angle)),
 					   cy - (int)(0.8 * r * Math.cos(angle)));
 			g.fillOval(cx - 2, cy - 2, 5, 5);

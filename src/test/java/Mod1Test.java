@@ -81,16 +81,16 @@ public class Mod1Test {
       Thread.sleep(600);
       assertFalse(ssc.IsStop);
       assertFalse(ssc.button1.isEnabled());
-      assertTrue(plot.current > 0 && ssc.clockcanvas.time > 0);
+      assertTrue(plot.current > 0 && ssc.clockcanvas.state.ctime > 0);
       assertEquals(Color.white.getRGB(), paintOf(ssc.clockcanvas).getRGB(15, 15));
 
       click(ssc.button2);
       Thread.sleep(200);
-      int current = plot.current, time = ssc.clockcanvas.time;
+      int current = plot.current, time = ssc.clockcanvas.state.ctime;
       Thread.sleep(400);
       assertTrue(ssc.IsStop);
       assertEquals(current, plot.current);
-      assertEquals(time, ssc.clockcanvas.time);
+      assertEquals(time, ssc.clockcanvas.state.ctime);
       assertEquals(Color.lightGray.getRGB(), paintOf(ssc.clockcanvas).getRGB(15, 15));
       // Between the field's circles the loop shows the panel's own background.
       assertEquals(new Color(236, 236, 236).getRGB(), ((BufferedImage) plot.main).getRGB(322, 53));

@@ -129,14 +129,14 @@ public class RulesTest {
       clock.setStatus(0, state.NTime, state.dtime);
       for (int i = 0; i < 36; i++) { state.increment(); clock.increment(); }
       assertEquals(360, state.ctime);
-      assertEquals(360, clock.time);
+      assertEquals(360, clock.state.ctime);
       state.increment();
       clock.increment();
       assertEquals(10, state.ctime);
-      assertEquals(10, clock.time);
+      assertEquals(10, clock.state.ctime);
       state.reset();
       clock.reset();
       assertEquals(0, state.ctime);
-      assertEquals(0, clock.time);
+      assertEquals(0, clock.state.ctime);
    }
 }
