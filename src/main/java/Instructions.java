@@ -56,6 +56,7 @@ public class Instructions extends Panel {
     // is on screen.
     Graphics g = getGraphics();
    g.clearRect(0,0,getSize().width,getSize().height);
+   g.dispose();
    repaint();
     }
     public void drawCanvas(Graphics g) {
