@@ -33,10 +33,10 @@ public class Mod1Test {
          MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false)));
    }
 
-   private static BufferedImage paintOf(Component c) {
+   private static BufferedImage paintOf(Component c) throws Exception {
       BufferedImage image = new BufferedImage(c.getWidth(), c.getHeight(), BufferedImage.TYPE_INT_RGB);
       Graphics g = image.getGraphics();
-      c.paint(g);
+      EventQueue.invokeAndWait(() -> c.paint(g));     // on the EDT, not beside its own paint
       g.dispose();
       return image;
    }
