@@ -57,8 +57,8 @@ public class Mod1 extends Frame implements MouseListener,WindowListener{
         //    all your frames, panels and routines can 
         //    get to all the info on the current state by referencing this 
         state = new Mod1State();
-        state.ttfFont     = new Font("SanSerif",Font.PLAIN,12);
-        state.sanSerifFont= new Font("SanSerif",Font.PLAIN,12);
+        state.ttfFont     = new Font("SansSerif",Font.PLAIN,12);
+        state.sanSerifFont= new Font("SansSerif",Font.PLAIN,12);
         state.serifFont   = new Font("Serif",Font.PLAIN,12);
         state.symbolFont  = new Font("Symbol",Font.PLAIN,12);
         state.italicFont  = new Font("Serif",Font.ITALIC,12);
