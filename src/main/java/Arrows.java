@@ -128,8 +128,8 @@ public static void drawDblLeftArrow(Graphics g, int x, int y) {
       yp[2] = y1;
       // The base center is rho back from the tip toward (x2, y2); y uses + because screen y grows
       // downward. The int casts truncate toward zero, so corners can shift by up to a pixel.
-      double xto = (double) x1 - dx;
-      double yto = (double) y1 + dy;
+      double xto = x1 - dx;
+      double yto = y1 + dy;
       xp[0] = (int) (xto - xOffset);
       xp[1] = (int) (xto + xOffset);
       yp[0] = (int) (yto - yOffset);
@@ -171,8 +171,8 @@ public static void drawDblLeftArrow(Graphics g, int x, int y) {
       double dy = rho * Math.sin(theta);
       xp[2] = x1;
       yp[2] = y1;
-      double xto = (double) x1 - dx;
-      double yto = (double) y1 + dy;
+      double xto = x1 - dx;
+      double yto = y1 + dy;
       xp[0] = (int) (xto - xOffset);
       xp[1] = (int) (xto + xOffset);
       yp[0] = (int) (yto - yOffset);
