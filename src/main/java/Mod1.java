@@ -86,15 +86,15 @@ public class Mod1 extends Frame implements MouseListener,WindowListener{
         plotPanel.setVisible(true);
         plotPanel.setBounds(12+leftMargin,59+topMargin,567,546);
 
-        Panel plotBoarder = new Panel();
-        plotBoarder.setBackground(Color.black);
+        Panel plotBorder = new Panel();
+        plotBorder.setBackground(Color.black);
         // Each frame panel is one pixel larger than its content on every side: the plot at (22,
         // 93), 567 wide, sits on black at (21, 92), 569 wide, leaving a one-pixel black edge.
-        plotBoarder.setBounds(11+leftMargin,58+topMargin,569,548);
+        plotBorder.setBounds(11+leftMargin,58+topMargin,569,548);
 
-        Panel instructionsBoarder = new Panel();
-        instructionsBoarder.setBackground(Color.black);
-        instructionsBoarder.setBounds(585+leftMargin,58+topMargin,412,548);
+        Panel instructionsBorder = new Panel();
+        instructionsBorder.setBackground(Color.black);
+        instructionsBorder.setBounds(585+leftMargin,58+topMargin,412,548);
 
         Panel cyanBorder = new Panel();
         cyanBorder.setBackground(Color.cyan);
@@ -112,8 +112,8 @@ public class Mod1 extends Frame implements MouseListener,WindowListener{
         add(titlePanel2);
         add(instructions);
         add(plotPanel);
-        add(plotBoarder);
-        add(instructionsBoarder);
+        add(plotBorder);
+        add(instructionsBorder);
         add(cyanBorder);
         add(blackBorder);
         
