@@ -102,7 +102,6 @@ public class Instructions extends Panel {
         int y0 = getSize().height-60; //upper margin 
         int x0 = 0; //left margin
         g.setColor(Color.black);
-        g.setColor(Color.black);
         g.setFont(TheFonts.sanSerif14);
         FontMetrics fontMetrics=g.getFontMetrics();
          g.drawString(" Applet Design: Dana Holloway", x0,y0+2*dy);
