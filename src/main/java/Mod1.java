@@ -120,8 +120,8 @@ public class Mod1 extends Frame implements MouseListener,WindowListener{
         addWindowListener(this);
         // plotPanel.ssc and its buttons must already exist when the Mod1Plot constructor returns;
         // initialPlot runs last, after every panel has been added.
-        plotPanel.ssc.button1.addMouseListener(this);
-        plotPanel.ssc.button2.addMouseListener(this);
+        plotPanel.ssc.startButton.addMouseListener(this);
+        plotPanel.ssc.stopButton.addMouseListener(this);
         plotPanel.initialPlot();
     }
    
@@ -153,15 +153,15 @@ public class Mod1 extends Frame implements MouseListener,WindowListener{
    public void mousePressed(MouseEvent e) {}
    public void mouseReleased(MouseEvent e) {}
    /**
-    * Synchronized on the frame, so two clicks handled here never interleave; button1 clears IsStop
-    * and button2 sets it, each followed by a repaint of ssc.
+    * Synchronized on the frame, so two clicks handled here never interleave; startButton clears
+    * IsStop and stopButton sets it, each followed by a repaint of ssc.
     */
    private synchronized void mouseHandler(MouseEvent event){
-      if(event.getSource()==plotPanel.ssc.button1){
+      if(event.getSource()==plotPanel.ssc.startButton){
         plotPanel.ssc.IsStop=false;
         plotPanel.ssc.repaint(); 
       }
-      if(event.getSource() == plotPanel.ssc.button2) {
+      if(event.getSource() == plotPanel.ssc.stopButton) {
         plotPanel.ssc.IsStop=true;
         plotPanel.ssc.repaint(); 
       }

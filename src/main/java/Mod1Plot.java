@@ -296,12 +296,12 @@ public class Mod1Plot extends java.awt.Panel implements MouseListener, Runnable,
 		// Sample tables are built here, before paintImage or paintAnimationStuff index them.
 		getPoints();
 		ssc = new StartStopClock();
-		ssc.button1.setEnabled(true);
-		ssc.button2.setEnabled(true);
+		ssc.startButton.setEnabled(true);
+		ssc.stopButton.setEnabled(true);
 		add(ssc);
 		ssc.setBounds(330, 480, 170, 60);
-		ssc.button1.addMouseListener(this);
-		ssc.button2.addMouseListener(this);
+		ssc.startButton.addMouseListener(this);
+		ssc.stopButton.addMouseListener(this);
 		setupSpeedAdjust();
 		IsTronRunning = false;
 		ThreadStarted = false;
@@ -319,7 +319,7 @@ public class Mod1Plot extends java.awt.Panel implements MouseListener, Runnable,
 //-----------------------------------------------------------------------
   private synchronized void mouseHandler(MouseEvent event) 
   {
-    if(event.getSource() == ssc.button1) 
+    if(event.getSource() == ssc.startButton) 
     {
       IsTronRunning = true;
       // The thread is created once; later Start clicks only wake it.
@@ -327,24 +327,24 @@ public class Mod1Plot extends java.awt.Panel implements MouseListener, Runnable,
       {
        start();
        ThreadStarted = true;
-       ssc.button1.setEnabled(false);
-       ssc.button2.setEnabled(true);
+       ssc.startButton.setEnabled(false);
+       ssc.stopButton.setEnabled(true);
       }
       else
       {
-       ssc.button1.setEnabled(false);
-       ssc.button2.setEnabled(true);
+       ssc.startButton.setEnabled(false);
+       ssc.stopButton.setEnabled(true);
        // notify needs this object's monitor, which the synchronized method holds.
        notify();
       }
 	  repaint();
     }            
 
-    if(event.getSource() == ssc.button2) 
+    if(event.getSource() == ssc.stopButton) 
     {
       IsTronRunning = false;
-      ssc.button2.setEnabled(false);
-      ssc.button1.setEnabled(true);
+      ssc.stopButton.setEnabled(false);
+      ssc.startButton.setEnabled(true);
 	  repaint();
     }
   } /* end mouseHandler() */

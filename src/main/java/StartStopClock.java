@@ -12,21 +12,21 @@ import java.awt.Panel;
 ////////////////////////////////////////////////////////////////////////
 public class StartStopClock extends Panel {
 //------------------------------------------------------
-	public Button button1, button2;
+	public Button startButton, stopButton;
 	public ClockCanvas clockcanvas;
 	public boolean IsStop;
 //------------------------------------------------------
 	public StartStopClock()
 	{
 		setLayout(null);
-		button1 = new Button("Start");
-		button2 = new Button("Stop");
+		startButton = new Button("Start");
+		stopButton = new Button("Stop");
 		clockcanvas = new ClockCanvas();
-		add(button1);
-		add(button2);
+		add(startButton);
+		add(stopButton);
 		add(clockcanvas);
-		button1.setBounds(0, 5, 60, 22);
-		button2.setBounds(0, 33, 60, 22);
+		startButton.setBounds(0, 5, 60, 22);
+		stopButton.setBounds(0, 33, 60, 22);
 		clockcanvas.setBounds(110, 0, 60, 60);
 	} /* end constructor */
 //------------------------------------------------------

@@ -65,8 +65,8 @@ public class Mod1Test {
       assertEquals(Color.black.getRGB(), plot.getRGB(70, 300));          // graph axis
       assertEquals(Color.blue.getRGB(), plot.getRGB(294, 462));          // slower tips
       StartStopClock ssc = mod.plotPanel.ssc;
-      assertEquals("Start", ssc.button1.getLabel());
-      assertEquals("Stop", ssc.button2.getLabel());
+      assertEquals("Start", ssc.startButton.getLabel());
+      assertEquals("Stop", ssc.stopButton.getLabel());
       assertTrue(ssc.clockcanvas.isShowing());
    }
 
@@ -74,17 +74,17 @@ public class Mod1Test {
       mod = open();
       Mod1Plot plot = mod.plotPanel;
       StartStopClock ssc = plot.ssc;
-      click(ssc.button2);                          // Stop before any Start
+      click(ssc.stopButton);                       // Stop before any Start
       Thread.sleep(200);
       assertEquals(0, plot.current);
-      click(ssc.button1);
+      click(ssc.startButton);
       Thread.sleep(600);
       assertFalse(ssc.IsStop);
-      assertFalse(ssc.button1.isEnabled());
+      assertFalse(ssc.startButton.isEnabled());
       assertTrue(plot.current > 0 && ssc.clockcanvas.state.ctime > 0);
       assertEquals(Color.white.getRGB(), paintOf(ssc.clockcanvas).getRGB(15, 15));
 
-      click(ssc.button2);
+      click(ssc.stopButton);
       Thread.sleep(200);
       int current = plot.current, time = ssc.clockcanvas.state.ctime;
       Thread.sleep(400);
@@ -95,7 +95,7 @@ public class Mod1Test {
       // Between the field's circles the loop shows the panel's own background.
       assertEquals(new Color(236, 236, 236).getRGB(), ((BufferedImage) plot.main).getRGB(322, 53));
 
-      click(ssc.button1);
+      click(ssc.startButton);
       Thread.sleep(300);
       assertTrue(plot.current > current);
    }
@@ -103,7 +103,7 @@ public class Mod1Test {
    @Test public void theSliderSetsTheSpeed() throws Exception {
       mod = open();
       Mod1Plot plot = mod.plotPanel;
-      click(plot.ssc.button1);
+      click(plot.ssc.startButton);
       int slow = framesIn(plot, 0);
       int fast = framesIn(plot, 249);
       assertTrue(slow + " then " + fast, slow <= 3 && fast > 4 * slow + 10);
