@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
 
-/** The jobs of the window, run through Mod1 as its main builds it. */
+/** What the window does, run through Mod1 as its main builds it. */
 public class Mod1Test {
    private Mod1 mod;
 

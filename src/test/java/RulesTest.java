@@ -11,7 +11,7 @@ import java.awt.image.PixelGrabber;
 import java.util.Arrays;
 import org.junit.Test;
 
-/** The rules the jobs rest on: arrows, shades, filters, STR's markers, dissolve levels, the clocks. */
+/** The rules the window rests on: arrows, shades, filters, STR's markers, dissolve levels, the clocks. */
 public class RulesTest {
    private static final Font FONT = new Font("SansSerif", Font.PLAIN, 20);
 
